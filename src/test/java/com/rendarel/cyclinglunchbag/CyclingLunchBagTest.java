@@ -1,0 +1,75 @@
+package com.rendarel.cyclinglunchbag;
+
+import static com.tagtart.solstick.item.custom.LunchBagItem.*;
+import static host.Host.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import org.junit.jupiter.api.*;
+
+/** The jobs, through the mod as the host loads it for the start. */
+class CyclingLunchBagTest {
+    @BeforeEach
+    void loadTheMod() throws Exception {
+        load(true);
+    }
+
+    private static ItemStack appleAndBread() {
+        return bag(new ItemStack(APPLE, 2), ItemStack.EMPTY, new ItemStack(BREAD));
+    }
+
+    /** Eats from the bag as the game does; returns the selected slot after it. */
+    private static int bite(ItemStack bag, boolean clientSide) {
+        return getSelectedSlotIndex(bag.getItem().finishUsingItem(bag, new Level(clientSide), clientSide ? client : server));
+    }
+
+    @Test
+    void loadingRegistersTheBag() {
+        ItemStack bag = new ItemStack(com.rendarel.cyclinglunchbag.item.ModItems.CYCLING_LUNCH_BAG.get());
+        assertEquals("1 cyclinglunchbag:cycling_lunch_bag", bag.toString());
+        assertEquals(List.of(1, true), List.of(bag.get(DataComponents.MAX_STACK_SIZE), bag.get(DataComponents.ENCHANTMENT_GLINT_OVERRIDE)));
+    }
+
+    @Test
+    void bagStandsRightAfterTheLunchBagInSolsticksTabOnly() {
+        assertEquals("[1 solstick:lunch_bag, 1 cyclinglunchbag:cycling_lunch_bag][1 minecraft:apple]", "" + solstickTab + foodTab);
+    }
+
+    @Test
+    void pickerShowsAndLocksTheHotbarWhileTheClosedBagIsUsed() {
+        ItemStack bag = use(appleAndBread());
+        client.getInventory().items.set(3, bag);
+        client.getInventory().selected = 3;
+        tick();
+        assertEquals(0, client.getInventory().selected);
+        setOpen(bag, true);
+        tick();
+        assertTrue(render().isEmpty());
+    }
+
+    @Test
+    void overlayDrawsTheBarFoodsFramePreviewAndName() {
+        use(appleAndBread());
+        assertEquals("[solstick:textures/gui/seven_item_bar.png 142x22 at 142,81, 2 minecraft:apple at 145,84, "
+                + "1 minecraft:bread at 185,84, solstick:textures/gui/selectable_item_overlay.png 24x24 at 141,80, "
+                + "\"+4 food\" at 142,67 in ffffff, \"minecraft:apple\" at 168,52 in ffffff]", render().toString());
+    }
+
+    @Test
+    void bagIsDrawnByTheLunchBagRenderer() {
+        assertSame(com.tagtart.solstick.client.render.item.LunchBagItemRenderer.INSTANCE,
+                net.neoforged.neoforge.client.extensions.common.IClientItemExtensions.of(appleAndBread().getItem()).getCustomRenderer());
+    }
+
+    @Test
+    void biteMovesTheSelectionToTheNextFoodWrappingAroundUnlessNothingIsEatenOrOnTheClient() {
+        ItemStack bag = appleAndBread(), open = appleAndBread();
+        assertEquals(List.of(2, 0), List.of(bite(bag, false), bite(bag, false)));
+        setOpen(open, true);
+        assertEquals(List.of(0, 0), List.of(bite(open, false), bite(appleAndBread(), true)));
+    }
+}
