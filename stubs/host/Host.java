@@ -91,6 +91,14 @@ public class Host {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
+    public static boolean click(int button, int action) {
+        return NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, action)).isCanceled();
+    }
+
+    public static boolean scroll(double delta) {
+        return NeoForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(delta)).isCanceled();
+    }
+
     public static List<String> render() {
         return NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new net.minecraft.client.gui.GuiGraphics())).getGuiGraphics().lines;
     }
@@ -100,6 +108,12 @@ public class Host {
         load(true);
         ItemStack bag = use(bag(new ItemStack(APPLE, 2), ItemStack.EMPTY, new ItemStack(BREAD))), serverBag = server.getMainHandItem();
         System.out.println("solstick:solstick tab: " + solstickTab + "\npicker: " + render());
+        for (int i = 0; i < 2; i++) {
+            System.out.println("click cancelled: " + click(0, 1) + ", open: " + isOpen(bag) + "/" + isOpen(serverBag) + ", heard: " + server.heard);
+        }
+        tick();
+        System.out.println("scroll cancelled: " + scroll(-1) + ", slot: " + getSelectedSlotIndex(bag) + "/" + getSelectedSlotIndex(serverBag));
+        scroll(1);
         bag.getItem().finishUsingItem(bag, new Level(true), client);
         bag.getItem().finishUsingItem(serverBag, new Level(false), server);
         System.out.println("bitten, slot: " + getSelectedSlotIndex(bag) + "/" + getSelectedSlotIndex(serverBag));

@@ -1,6 +1,7 @@
 package com.rendarel.cyclinglunchbag;
 
 import com.rendarel.cyclinglunchbag.item.ModItems;
+import com.rendarel.cyclinglunchbag.network.BagControlPayload;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
@@ -9,6 +10,7 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 /**
  * Mod entry point; the loader constructs it with the mod event bus, so item registration happens
@@ -26,6 +28,8 @@ public class CyclingLunchBag {
     public CyclingLunchBag(IEventBus modEventBus) {
         ModItems.register(modEventBus);
         modEventBus.addListener(this::addCreativeTabItems);
+        modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> event.registrar("1")
+                .playToServer(BagControlPayload.TYPE, BagControlPayload.STREAM_CODEC, BagControlPayload::handle));
         System.out.println("Cycling Lunch Bag loaded!");
     }
 

@@ -27,6 +27,12 @@ class CyclingLunchBagTest {
         return getSelectedSlotIndex(bag.getItem().finishUsingItem(bag, new Level(clientSide), clientSide ? client : server));
     }
 
+    /** Whether the bag in the main hand is open, and its selected slot, on the client and on the server. */
+    private static String bags() {
+        ItemStack bag = client.getMainHandItem(), serverBag = server.getMainHandItem();
+        return List.of(isOpen(bag), isOpen(serverBag), getSelectedSlotIndex(bag), getSelectedSlotIndex(serverBag)).toString();
+    }
+
     @Test
     void loadingRegistersTheBag() {
         ItemStack bag = new ItemStack(com.rendarel.cyclinglunchbag.item.ModItems.CYCLING_LUNCH_BAG.get());
@@ -40,6 +46,17 @@ class CyclingLunchBagTest {
     }
 
     @Test
+    void leftPressOpensThenClosesTheHeldBagOnBothSides() {
+        use(appleAndBread());
+        assertTrue(click(0, 1));
+        assertEquals("[true, true, 0, 0]MAIN_HAND", bags() + client.swingingArm);
+        assertFalse(click(1, 1) || click(0, 0));
+        click(0, 1);
+        assertEquals("[false, false, 0, 0]", bags());
+        assertEquals("[SoundEvent[location=solstick:lunch_bag_open], SoundEvent[location=solstick:lunch_bag_close]]", "" + server.heard);
+    }
+
+    @Test
     void pickerShowsAndLocksTheHotbarWhileTheClosedBagIsUsed() {
         ItemStack bag = use(appleAndBread());
         client.getInventory().items.set(3, bag);
@@ -49,6 +66,26 @@ class CyclingLunchBagTest {
         setOpen(bag, true);
         tick();
         assertTrue(render().isEmpty());
+    }
+
+    @Test
+    void scrollSelectsTheNextFoodEachWayWrappingOnBothSides() {
+        use(appleAndBread());
+        assertTrue(scroll(-1));
+        assertEquals("[false, false, 2, 2]", bags());
+        scroll(-1);
+        assertEquals("[false, false, 0, 0]", bags());
+        scroll(1);
+        assertEquals("[false, false, 2, 2]", bags());
+    }
+
+    @Test
+    void serverIgnoresAHandWithoutABagOrASlotWithoutFood() {
+        use(appleAndBread());
+        for (int slot : new int[] {-1, 1}) {
+            net.neoforged.neoforge.network.PacketDistributor.sendToServer(new com.rendarel.cyclinglunchbag.network.BagControlPayload(slot < 0, slot, slot < 0));
+        }
+        assertEquals("[false, false, 0, 0][]", bags() + server.heard);
     }
 
     @Test
