@@ -103,6 +103,14 @@ public class Host {
         return NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new net.minecraft.client.gui.GuiGraphics())).getGuiGraphics().lines;
     }
 
+    public static FoodProperties appleSkin(ItemStack stack) {
+        squeek.appleskin.api.event.FoodValuesEvent event = new squeek.appleskin.api.event.FoodValuesEvent();
+        event.player = client;
+        event.itemStack = stack;
+        event.defaultFoodProperties = event.modifiedFoodProperties = stack.getFoodProperties(client);
+        return NeoForge.EVENT_BUS.post(event).modifiedFoodProperties;
+    }
+
     /** The start: loads the mod, fills a closed cycling bag and plays one short pass. */
     public static void main(String[] args) throws Exception {
         load(true);
@@ -114,8 +122,9 @@ public class Host {
         tick();
         System.out.println("scroll cancelled: " + scroll(-1) + ", slot: " + getSelectedSlotIndex(bag) + "/" + getSelectedSlotIndex(serverBag));
         scroll(1);
+        System.out.println("AppleSkin: " + appleSkin(bag));
         bag.getItem().finishUsingItem(bag, new Level(true), client);
         bag.getItem().finishUsingItem(serverBag, new Level(false), server);
-        System.out.println("bitten, slot: " + getSelectedSlotIndex(bag) + "/" + getSelectedSlotIndex(serverBag));
+        System.out.println("bitten, slot: " + getSelectedSlotIndex(bag) + "/" + getSelectedSlotIndex(serverBag) + ", AppleSkin: " + appleSkin(bag));
     }
 }

@@ -1,5 +1,6 @@
 package com.rendarel.cyclinglunchbag;
 
+import com.rendarel.cyclinglunchbag.compat.CyclingBagAppleSkinHandler;
 import com.rendarel.cyclinglunchbag.item.ModItems;
 import com.rendarel.cyclinglunchbag.network.BagControlPayload;
 
@@ -8,7 +9,9 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
@@ -30,6 +33,9 @@ public class CyclingLunchBag {
         modEventBus.addListener(this::addCreativeTabItems);
         modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> event.registrar("1")
                 .playToServer(BagControlPayload.TYPE, BagControlPayload.STREAM_CODEC, BagControlPayload::handle));
+        if (ModList.get().isLoaded("appleskin")) {
+            NeoForge.EVENT_BUS.register(new CyclingBagAppleSkinHandler());
+        }
         System.out.println("Cycling Lunch Bag loaded!");
     }
 

@@ -109,4 +109,13 @@ class CyclingLunchBagTest {
         setOpen(open, true);
         assertEquals(List.of(0, 0), List.of(bite(open, false), bite(appleAndBread(), true)));
     }
+
+    @Test
+    void appleSkinShowsTheSelectedFoodScaledByTheStomachOnlyWhenLoaded() throws Exception {
+        ItemStack bag = appleAndBread();
+        bite(bag, true);
+        assertEquals(List.of(3, 2.4f * 3 / 4), List.of(appleSkin(bag).nutrition(), appleSkin(bag).saturation()));
+        load(false);
+        assertNull(appleSkin(appleAndBread()));
+    }
 }
