@@ -1,11 +1,13 @@
 package com.rendarel.cyclinglunchbag;
 
+import static com.tagtart.solstick.components.ModDataComponents.*;
 import static com.tagtart.solstick.item.custom.LunchBagItem.*;
 import static host.Host.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -100,6 +102,19 @@ class CyclingLunchBagTest {
     void bagIsDrawnByTheLunchBagRenderer() {
         assertSame(com.tagtart.solstick.client.render.item.LunchBagItemRenderer.INSTANCE,
                 net.neoforged.neoforge.client.extensions.common.IClientItemExtensions.of(appleAndBread().getItem()).getCustomRenderer());
+    }
+
+    @Test
+    void bagDrawsTheLunchBagDecorationsWithItsOwnComponents() {
+        List<ItemStack> decorated = new ArrayList<>();
+        // Stands in for Solstick's own decorator.
+        new net.neoforged.neoforge.client.event.RegisterItemDecorationsEvent().register(com.tagtart.solstick.item.ModItems.LUNCH_BAG.get(),
+                (graphics, font, stack, x, y) -> decorated.add(stack));
+        ItemStack bag = appleAndBread();
+        bag.set(LUNCH_BAG_SELECTED_SLOT.get(), 2);
+        new net.minecraft.client.gui.GuiGraphics().renderItemDecorations(Minecraft.getInstance().font, bag, 0, 0);
+        assertEquals("[1 solstick:lunch_bag]2", decorated + "" + getSelectedSlotIndex(decorated.get(0)));
+        assertEquals(bag.get(LUNCH_BAG_CONTENTS.get()), decorated.get(0).get(LUNCH_BAG_CONTENTS.get()));
     }
 
     @Test

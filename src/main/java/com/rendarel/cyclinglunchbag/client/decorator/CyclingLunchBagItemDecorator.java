@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.IItemDecorator;
 import net.neoforged.neoforge.client.ItemDecoratorHandler;
 import net.neoforged.neoforge.client.event.RegisterItemDecorationsEvent;
 
-@EventBusSubscriber(modid = CyclingLunchBag.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = CyclingLunchBag.MOD_ID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public final class CyclingLunchBagItemDecorator implements IItemDecorator {
     private static final CyclingLunchBagItemDecorator INSTANCE = new CyclingLunchBagItemDecorator();
 
