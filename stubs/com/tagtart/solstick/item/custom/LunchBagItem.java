@@ -27,10 +27,12 @@ public class LunchBagItem extends Item {
     public static boolean hasFoodAtSlot(ItemStack bag, int slot) { return slot >= 0 && slot < 7 && contents(bag).get(slot).getFoodProperties(null) != null; }
     public static boolean hasAnyFood(ItemStack bag) { return java.util.stream.IntStream.range(0, 7).anyMatch(slot -> hasFoodAtSlot(bag, slot)); }
     public static ItemStack getSelectedFoodStack(ItemStack bag, Player player) {
-        return hasFoodAtSlot(bag, getSelectedSlotIndex(bag)) ? contents(bag).get(getSelectedSlotIndex(bag)) : ItemStack.EMPTY;
+        int slot = getSelectedSlotIndex(bag);
+        return hasFoodAtSlot(bag, slot) ? contents(bag).get(slot) : ItemStack.EMPTY;
     }
     public static FoodPreview getSelectedFoodPreview(ItemStack bag, Player player) {
-        return getSelectedFoodStack(bag, player).isEmpty() ? null : new FoodPreview(getSelectedFoodStack(bag, player));
+        ItemStack food = getSelectedFoodStack(bag, player);
+        return food.isEmpty() ? null : new FoodPreview(food);
     }
 
     public ItemStack finishUsingItem(ItemStack stack, net.minecraft.world.level.Level level, net.minecraft.world.entity.LivingEntity eater) {
