@@ -7,7 +7,6 @@ import com.rendarel.cyclinglunchbag.network.BagControlPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
@@ -47,8 +46,8 @@ public class CyclingLunchBag {
 
         // Place the cycling bag right after the original lunch bag in the Solstick tab
         event.insertAfter(
-                new ItemStack((ItemLike) com.tagtart.solstick.item.ModItems.LUNCH_BAG.get()),
-                new ItemStack((ItemLike) ModItems.CYCLING_LUNCH_BAG.get()),
+                new ItemStack(com.tagtart.solstick.item.ModItems.LUNCH_BAG.get()),
+                new ItemStack(ModItems.CYCLING_LUNCH_BAG.get()),
                 CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS
         );
     }

@@ -6,7 +6,6 @@ import com.rendarel.cyclinglunchbag.item.ModItems;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -24,13 +23,13 @@ public final class CyclingLunchBagItemDecorator implements IItemDecorator {
     @SubscribeEvent
     public static void registerDecorators(RegisterItemDecorationsEvent event) {
         // One shared stateless instance serves every cycling-bag stack.
-        event.register((ItemLike) ModItems.CYCLING_LUNCH_BAG.get(), INSTANCE);
+        event.register(ModItems.CYCLING_LUNCH_BAG.get(), INSTANCE);
     }
 
     @Override
     public boolean render(GuiGraphics graphics, Font font, ItemStack stack, int x, int y) {
         // Draw the original lunch bag's decorations using this stack's components
-        ItemStack originalBag = new ItemStack((ItemLike) com.tagtart.solstick.item.ModItems.LUNCH_BAG.get());
+        ItemStack originalBag = new ItemStack(com.tagtart.solstick.item.ModItems.LUNCH_BAG.get());
         originalBag.applyComponents(stack.getComponents());
         ItemDecoratorHandler.of(originalBag).render(graphics, font, originalBag, x, y);
         // Returning false leaves the render state unchanged for any decorators drawn after this
